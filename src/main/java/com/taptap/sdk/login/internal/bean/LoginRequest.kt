@@ -48,7 +48,7 @@ internal data class LoginRequest(
                 try {
                     TapJson.json.encodeToString(extraParams)
                 } catch (e: Exception) {
-                    TapLogger.loge("TapJson", error = e)
+                    TapLogger.loge("TapJson", throwable = e)
                     null
                 }
 

@@ -1,0 +1,14 @@
+// Stand-in for the mediation host's preferences helper, over SharedPreferences.
+package com.anythink.core.common.util;
+
+import android.content.Context;
+
+public class SPUtils {
+    public static void putString(Context context, String spName, String key, String value) {
+        context.getSharedPreferences(spName, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    }
+
+    public static String getString(Context context, String spName, String key, String defaultValue) {
+        return context.getSharedPreferences(spName, Context.MODE_PRIVATE).getString(key, defaultValue);
+    }
+}
