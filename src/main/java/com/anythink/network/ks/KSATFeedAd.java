@@ -138,6 +138,7 @@ public class KSATFeedAd extends CustomNativeAd {
             feedAd.setAdInteractionListener(null);
             feedAd = null;
         }
+        feedView = null;
         context = null;
     }
 
