@@ -18,13 +18,12 @@ final class TapATBannerAdListener implements TapAdNative.BannerAdListener {
     public void onBannerAdLoad(TapBannerAd tapBannerAd) {
 
         if (tapBannerAd != null) {
-            // The ad is stored first. The loaded callback receives this field, and destory() can
-            // dispose it from here on.
+            // The ad, its listener and its view are set first. The loaded callback receives the ad,
+            // the host may show the view from it, and destory() can dispose it from here on.
             adapter.bannerAd = tapBannerAd;
-            adapter.initManager.handleAdLoadedCallback(adapter.bidding, adapter.bannerAd, tapBannerAd.getMediaExtraInfo(), adapter.mBiddingListener, adapter.mLoadListener);
-            // Attached after the loaded callback, so events before this point are not forwarded.
             tapBannerAd.setBannerInteractionListener(new TapATBannerInteractionListener(this));
             adapter.bannerView = tapBannerAd.getBannerView();
+            adapter.initManager.handleAdLoadedCallback(adapter.bidding, adapter.bannerAd, tapBannerAd.getMediaExtraInfo(), adapter.mBiddingListener, adapter.mLoadListener);
         } else {
             adapter.notifyATLoadFail("", "BannerAd load failed, tapBannerAd = null.");
         }

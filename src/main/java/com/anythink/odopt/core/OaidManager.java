@@ -95,6 +95,7 @@ public final class OaidManager {
                         try {
                             DataCollectionManager.getInstance().updateOaid(oaid);
                             synchronized (waiter) {
+                                done[0] = true;
                                 waiter.notifyAll();
                             }
                         } catch (Throwable th) {
@@ -104,9 +105,9 @@ public final class OaidManager {
 
                     @Override
                     public final void onFail() {
-                        done[0] = true;
                         try {
                             synchronized (waiter) {
+                                done[0] = true;
                                 waiter.notifyAll();
                             }
                         } catch (Throwable th) {
@@ -115,11 +116,11 @@ public final class OaidManager {
                 });
                 // Block up to 1.5 seconds for the asynchronous result
                 if (!done[0]) {
-                    // Skips waiting if the callback already ran synchronously. notifyAll ends the
-                    // wait early.
+                    // Skips waiting if the callback already ran, also between this check and the
+                    // lock. notifyAll ends the wait early.
                     try {
                         synchronized (waiter) {
-                            waiter.wait(1500);
+                            if (!done[0]) waiter.wait(1500);
                         }
                     } catch (Throwable th) {
                     }

@@ -23,6 +23,18 @@ class TapATBannerAdapterTest : TapFormatTestBase() {
     }
 
     @Test
+    fun hostShowsBannerInsideLoadedCallback() {
+        adapter.mLoadListener = object : com.anythink.core.api.ATCustomLoadListener {
+            override fun onAdCacheLoaded(vararg baseAds: com.anythink.core.api.BaseAd) = activity.setContentView(adapter.bannerView as android.view.View?)
+            override fun onAdLoadError(errorCode: String, errorMsg: String) {}
+        }
+        adapter.loadCustomNetworkAd(activity, extras, null)
+        idle()
+        assertNotNull(adapter.bannerView.parent)
+        assertEquals(listOf("onBannerAdShow"), log)
+    }
+
+    @Test
     fun nonActivityContextFailsWithoutRequest() {
         adapter.loadCustomNetworkAd(app, extras, null)
         idle()
