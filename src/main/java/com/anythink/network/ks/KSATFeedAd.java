@@ -57,7 +57,7 @@ public class KSATFeedAd extends CustomNativeAd {
             public void onAdShow() {
                 // The weak reference does not keep feedAd alive after destroy(); this runs before
                 // the impression is reported.
-                KSATInitManager.getInstance().a(getShowId(), new WeakReference<>(KSATFeedAd.this.feedAd));
+                KSATInitManager.getInstance().putShownAd(getShowId(), new WeakReference<>(KSATFeedAd.this.feedAd));
                 notifyAdImpression();
             }
 
@@ -105,7 +105,7 @@ public class KSATFeedAd extends CustomNativeAd {
 
             @Override
             public void onAdShow() {
-                KSATInitManager.getInstance().a(getShowId(), new WeakReference<>(KSATFeedAd.this.feedAd));
+                KSATInitManager.getInstance().putShownAd(getShowId(), new WeakReference<>(KSATFeedAd.this.feedAd));
                 notifyAdImpression();
             }
 

@@ -29,7 +29,7 @@ public class KSATInitManager {
     /**
      * Records a shown ad under its show id.
      */
-    public void a(String showId, WeakReference<KsFeedAd> adReference) {
+    public void putShownAd(String showId, WeakReference<KsFeedAd> adReference) {
         shownAds.put(showId, adReference);
     }
 }
