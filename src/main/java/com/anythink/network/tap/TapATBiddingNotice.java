@@ -59,19 +59,19 @@ public class TapATBiddingNotice implements ATBiddingNotice {
         // Missing or unmapped adn_id (default -1) sends "1". 2 and 4 swap to "4" and "2". 1 and 3
         // keep their value.
         int adnId = ATInitMediation.getIntFromMap(extras, "adn_id", -1);
-        String losser = "1";
+        String resultAdnId = "1";
         switch (adnId) {
             case 1:
-                losser = "1";
+                resultAdnId = "1";
                 break;
             case 2:
-                losser = "4";
+                resultAdnId = "4";
                 break;
             case 3:
-                losser = "3";
+                resultAdnId = "3";
                 break;
             case 4:
-                losser = "2";
+                resultAdnId = "2";
                 break;
         }
 
@@ -101,10 +101,10 @@ public class TapATBiddingNotice implements ATBiddingNotice {
         Map<String, Object> lossExtra = new HashMap<>();
         lossExtra.put("win_price", winPrice);
         lossExtra.put("lose_reason", lossReason);
-        lossExtra.put("adn_id", losser);
+        lossExtra.put("adn_id", resultAdnId);
 
         if (ATSDK.isNetworkLogDebug()) {
-            Log.i("TapATBiddingNotice", "adObject is not null:" + (adObject != null) + ": notifyBidLoss lossCode: " + lossBiddingType + ", adnId: " + adnId + ", winPrice: " + winPrice + ", lossReason: " + lossReason + ", resultAdnId: " + losser);
+            Log.i("TapATBiddingNotice", "adObject is not null:" + (adObject != null) + ": notifyBidLoss lossCode: " + lossBiddingType + ", adnId: " + adnId + ", winPrice: " + winPrice + ", lossReason: " + lossReason + ", resultAdnId: " + resultAdnId);
         }
 
         if (adObject instanceof TapFeedAd) {
