@@ -194,10 +194,10 @@ public class TapATRewardVideoAdapter extends CustomRewardVideoAdapter {
                         }
 
                         Map<String, Object> rewardInfo = new HashMap<>();
-                        rewardInfo.put("tap_reward_amount", rewardAmount);
-                        rewardInfo.put("tap_reward_name", rewardName);
-                        rewardInfo.put("tap_error_code", code);
-                        rewardInfo.put("tap_error_msg", msg);
+                        rewardInfo.put(TapATConst.REWARD_EXTRA.REWARD_EXTRA_KEY_REWARD_AMOUNT, rewardAmount);
+                        rewardInfo.put(TapATConst.REWARD_EXTRA.REWARD_EXTRA_KEY_REWARD_NAME, rewardName);
+                        rewardInfo.put(TapATConst.REWARD_EXTRA.REWARD_EXTRA_KEY_ERROR_CODE, code);
+                        rewardInfo.put(TapATConst.REWARD_EXTRA.REWARD_EXTRA_KEY_ERROR_MSG, msg);
                         networkInfo.put("at_reward_info", rewardInfo);
                     } catch (Throwable throwable) {
                         throwable.printStackTrace();

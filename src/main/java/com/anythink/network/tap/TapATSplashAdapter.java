@@ -194,7 +194,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
 
     private void startLoad(Context context, Map<String, Object> localExtra) {
         // 1 为竖屏
-        orientation = ATInitMediation.getIntFromMap(localExtra, "orientation", 1);
+        orientation = ATInitMediation.getIntFromMap(localExtra, TapATInitManager.ORIENTATION_KEY, 1);
         adNative = TapAdManager.get().createAdNative(context);
 
         //请求开屏广告
