@@ -58,8 +58,8 @@ public class TapATNativeAd extends CustomNativeAd {
      * feed ad leaves every field unset. downloadStatus is still 0 here, so the CTA text starts as
      * the idle label.
      */
-    public TapATNativeAd(Context mContext, TapFeedAd tapFeedAd, TapAdNative tapAdNative) {
-        this.appContext = mContext.getApplicationContext();
+    public TapATNativeAd(Context context, TapFeedAd tapFeedAd, TapAdNative tapAdNative) {
+        this.appContext = context.getApplicationContext();
         this.feedAd = tapFeedAd;
         this.adNative = tapAdNative;
 
@@ -355,7 +355,7 @@ public class TapATNativeAd extends CustomNativeAd {
         // Only extended prepare info fills the creative, privacy, permission and app-info lists.
         // Plain info leaves them empty.
         if (nativePrepareInfo instanceof ATNativePrepareExInfo) {
-            ATNativePrepareExInfo extraInfo = ((ATNativePrepareExInfo) nativePrepareInfo);
+            ATNativePrepareExInfo extraInfo = (ATNativePrepareExInfo) nativePrepareInfo;
             List<View> customViews = extraInfo.getCreativeClickViewList();
             List<View> privacyViews = extraInfo.getPrivacyClickViewList();
             List<View> permissionViews = extraInfo.getPermissionClickViewList();
@@ -531,8 +531,7 @@ public class TapATNativeAd extends CustomNativeAd {
      */
     private String getCtaText() {
         String cta = "立即下载";
-        int status = downloadStatus;
-        switch (status) {
+        switch (downloadStatus) {
             case STATUS_IDLE:
                 cta = "立即下载";
                 break;
