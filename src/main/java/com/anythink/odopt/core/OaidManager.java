@@ -14,38 +14,32 @@ import java.util.regex.Pattern;
 
 public final class OaidManager {
 
-    private static Object lock;
-    private static String cachedOaid;
+    private static final Object lock = new Object();
+    private static String cachedOaid = "";
     /**
      * Set by the first fetch attempt. Later calls return the cache instead of fetching again, even
      * if it stayed empty.
      */
-    private static boolean requested;
-
-    static {
-        cachedOaid = "";
-        requested = false;
-        lock = new Object();
-    }
+    private static boolean requested = false;
 
     /**
-     * Only z decides persistence. preload passes false because the value was just read from
-     * storage.
+     * Only persist decides whether it is stored. preload passes false because the value was just
+     * read from storage.
      */
-    private static void saveOaid(Context context, String str, boolean z) {
-        cachedOaid = str;
-        DeviceUtils.setOaid(str);
-        if (z) {
-            SPUtils.putString(context, "anythink_sdk", "oaid", str);
+    private static void saveOaid(Context context, String oaid, boolean persist) {
+        cachedOaid = oaid;
+        DeviceUtils.setOaid(oaid);
+        if (persist) {
+            SPUtils.putString(context, "anythink_sdk", "oaid", oaid);
         }
     }
 
     public static void preload(Context context) {
-        String str = SPUtils.getString(context, "anythink_sdk", "oaid", "");
-        saveOaid(context, str, false);
+        String storedOaid = SPUtils.getString(context, "anythink_sdk", "oaid", "");
+        saveOaid(context, storedOaid, false);
         // Only an empty stored value starts a fetch, and it runs in the background so the caller
         // is not blocked.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(storedOaid)) {
             if (!DataCollectionManager.getInstance().isCollectionDisabled("oaid")) {
                 TaskManager.getInstance().runInBackground(new Runnable() {
                     public final void run() {
@@ -65,7 +59,6 @@ public final class OaidManager {
     }
 
     public static String fetchOaid(Context context) {
-        String str = "";
         if (!DataCollectionManager.getInstance().isCollectionDisabled("oaid")) {
             if (!TextUtils.isEmpty(cachedOaid)) {
                 return cachedOaid;
@@ -77,16 +70,16 @@ public final class OaidManager {
                     return cachedOaid;
                 }
                 requested = true;
-                str = SPUtils.getString(context, "anythink_sdk", "oaid", "");
-                cachedOaid = str;
-                if (!TextUtils.isEmpty(str)) {
+                String storedOaid = SPUtils.getString(context, "anythink_sdk", "oaid", "");
+                cachedOaid = storedOaid;
+                if (!TextUtils.isEmpty(storedOaid)) {
                     return cachedOaid;
                 }
                 Object waiter = new Object();
                 final boolean[] done = {false};
                 OaidFetcher.fetch(context, new OaidFetchCallback() {
                     @Override
-                    public final void onSuccess(String oaid, boolean z) {
+                    public final void onSuccess(String oaid, boolean supported) {
                         // Empty or all-zero values are neither cached nor stored, but are still
                         // passed to updateOaid.
                         if (!isInvalidOaid(oaid)) {
@@ -125,20 +118,19 @@ public final class OaidManager {
                     } catch (Throwable th) {
                     }
                 }
-                str = cachedOaid != null ? cachedOaid : "";
-                return str;
+                return cachedOaid != null ? cachedOaid : "";
             }
         }
         return "";
     }
 
-    private static boolean isInvalidOaid(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private static boolean isInvalidOaid(String oaid) {
+        if (TextUtils.isEmpty(oaid)) {
             return true;
         }
         // Matches values made only of zeros and hyphens, e.g.
         // "00000000-0000-0000-0000-000000000000".
-        return Pattern.matches("^[0-]+$", str);
+        return Pattern.matches("^[0-]+$", oaid);
     }
 
     /**
