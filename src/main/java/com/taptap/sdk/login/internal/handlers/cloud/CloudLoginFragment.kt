@@ -60,7 +60,7 @@ internal class CloudLoginFragment : Fragment() {
      * Versions this side accepts. An initialize_finish reporting any other version aborts the
      * cloud login.
      */
-    private val sdkLoginVersionArrayList = arrayOf("1.0")
+    private val sdkLoginVersions = arrayOf("1.0")
 
     private val connection = object : ServiceConnection {
         // First step of the handshake. The service answers middle_layer_init with
@@ -214,7 +214,7 @@ internal class CloudLoginFragment : Fragment() {
             val data = message.data
             // A missing payload or an unsupported version ends in onFail before any login data is
             // sent.
-            if (data == null || sdkLoginVersionArrayList.contains(data.cgpn.version).not()) {
+            if (data == null || sdkLoginVersions.contains(data.cgpn.version).not()) {
                 onFail()
                 return
             }
@@ -235,7 +235,7 @@ internal class CloudLoginFragment : Fragment() {
                     it.codeChallengeMethod
                 )
             }
-            (loginData)?.let {
+            loginData?.let {
                 val loginMessage =
                     CloudLoginMessage("login_taptap", loginRequestMid, it)
                 messenger?.let { target ->
@@ -259,7 +259,7 @@ internal class CloudLoginFragment : Fragment() {
             "initialize", initializeMid, CloudConfig(
                 getActivity().packageName,
                 request?.info.orEmpty(),
-                CloudConfig.CPGNData(sdkLoginVersionArrayList)
+                CloudConfig.CPGNData(sdkLoginVersions)
             )
         )
 
@@ -286,6 +286,6 @@ internal class CloudLoginFragment : Fragment() {
     }
 
     private fun onFail() {
-        (((getActivity() as? LoginActivityImpl.TapLoginActivityCallback)))?.fallbackToWeb(request)
+        (getActivity() as? LoginActivityImpl.TapLoginActivityCallback)?.fallbackToWeb(request)
     }
 }

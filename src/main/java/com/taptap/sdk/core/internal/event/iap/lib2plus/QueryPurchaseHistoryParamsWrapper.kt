@@ -63,18 +63,18 @@ internal class QueryPurchaseHistoryParamsWrapper : IParamsWrapper {
 
         // The builder returned by setProductType is the one that gets built. A null result stops
         // the chain.
-        val builder1 = InAppPurchaseUtils.invokeMethod(
-            p.builderClazz, p.setProductType, builder, productType
+        val productTypeBuilder = InAppPurchaseUtils.invokeMethod(
+            p.builderClazz, p.setProductTypeMethod, builder, productType
         ) ?: return null
 
-        return InAppPurchaseUtils.invokeMethod(p.builderClazz, p.buildMethod, builder1)
+        return InAppPurchaseUtils.invokeMethod(p.builderClazz, p.buildMethod, productTypeBuilder)
     }
 
     data class ReflectParams(
         internal val queryPurchaseHistoryParamsClazz: Class<*>,
         internal val builderClazz: Class<*>,
         internal val newBuilderMethod: Method,
-        internal val setProductType: Method,
+        internal val setProductTypeMethod: Method,
         internal val buildMethod: Method
     )
 }

@@ -17,7 +17,7 @@ class QueryPurchaseHistoryParamsWrapperTest {
         val reflectParams = wrapper.reflectParams!!
         assertEquals(QueryPurchaseHistoryParams::class.java, reflectParams.queryPurchaseHistoryParamsClazz)
         assertEquals(QueryPurchaseHistoryParams.Builder::class.java, reflectParams.builderClazz)
-        assertEquals("setProductType", reflectParams.setProductType.name)
+        assertEquals("setProductType", reflectParams.setProductTypeMethod.name)
     }
 
     @Test
