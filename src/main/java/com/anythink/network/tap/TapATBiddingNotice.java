@@ -22,8 +22,8 @@ public class TapATBiddingNotice implements ATBiddingNotice {
 
     Object adObject;
 
-    public TapATBiddingNotice(Object obj) {
-        adObject = obj;
+    public TapATBiddingNotice(Object adObject) {
+        this.adObject = adObject;
     }
 
     @Override
